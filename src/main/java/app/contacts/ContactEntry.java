@@ -1,0 +1,12 @@
+package app.contacts;
+
+import java.io.Serializable;
+
+/**
+ * Name and number pair. Because it is Serializable, any added field must be serializable too.
+ */
+public class ContactEntry implements Serializable {
+
+    public String name;
+    public String phoneNumber;
+}

@@ -1,0 +1,11 @@
+package app.github.model;
+
+import java.io.Serializable;
+
+/**
+ *
+ * @see {@link Resource}
+ */
+public class Commit extends Resource implements Serializable {
+
+}

@@ -1,0 +1,6 @@
+package app.github.model;
+
+import java.io.Serializable;
+
+public class Resource implements Serializable {
+}

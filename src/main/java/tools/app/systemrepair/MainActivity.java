@@ -1,0 +1,156 @@
+package tools.app.systemrepair;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import b.b.a.m;
+
+import c.f.b.a.a.e_2;
+import c.f.b.a.a.k;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+
+import tools.app.systemrepair.listeners.AdUnitIds;
+import tools.app.systemrepair.listeners.AdmobInterstitialListener;
+import tools.app.systemrepair.listeners.BackClickListener;
+import tools.app.systemrepair.listeners.BatterySaverClickListener;
+import tools.app.systemrepair.listeners.BoostClickListener;
+import tools.app.systemrepair.listeners.CleanClickListener;
+import tools.app.systemrepair.listeners.ClickListenerHolder;
+import tools.app.systemrepair.listeners.DeviceInfoClickListener;
+import tools.app.systemrepair.listeners.FacebookInterstitialListener;
+import tools.app.systemrepair.listeners.JunkCleanClickListener;
+import app.repair.ui.RepairClickListener;
+
+@SuppressLint({"WrongConstant"})
+public class MainActivity extends m {
+    public AdView bannerAd;
+    public Context context;
+    public ImageView cleanFilesButton;
+    public ImageView batterySaverButton;
+    public Activity activity;
+    public ImageView boosterButton;
+    public ImageView deviceInfoButton;
+    // Interstitial Ads
+    public InterstitialAd interstitialAd;
+    public k adManager;
+    public ImageView junkCleanButton;
+    public ImageView repairSystemButton;
+
+    // Shows the interstitial only when it is loaded and not invalidated; otherwise it does
+    // nothing.
+    public static void showInterstitial(MainActivity mainActivity) {
+        if (mainActivity.interstitialAd != null && mainActivity.interstitialAd.isAdLoaded() &&!mainActivity.interstitialAd.isAdInvalidated()) {
+            mainActivity.interstitialAd.show();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // ExitHelper.onExit runs before finish, on every back press.
+        ExitHelper.onExit();
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.main);
+        ((ImageView) findViewById(R.id.back)).setOnClickListener(new BackClickListener(this));
+        context = this;
+        activity = this;
+        // Runtime permission requests exist only from API 23. Request code 1 is the code checked
+        // in onRequestPermissionsResult.
+        if (Build.VERSION.SDK_INT >= 23 && !checkPermission()) {
+            b.h.a.b_2.a(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"}, 1);
+        }
+        // The banner is attached to banner_container before loading, and onDestroy releases it.
+        bannerAd = new AdView(this, AdUnitIds.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) findViewById(R.id.banner_container)).addView(bannerAd);
+        bannerAd.loadAd();
+        repairSystemButton = (ImageView) findViewById(R.id.lin_repairsystem);
+        junkCleanButton = (ImageView) findViewById(R.id.lin_junkclean);
+        batterySaverButton = (ImageView) findViewById(R.id.lin_batterysaver);
+        boosterButton = (ImageView) findViewById(R.id.lin_booster);
+        cleanFilesButton = (ImageView) findViewById(R.id.lin_cleanfiles);
+        deviceInfoButton = (ImageView) findViewById(R.id.lin_deviceinfo);
+        // ClickListenerHolder.init runs before any of the listeners below are created.
+        ClickListenerHolder.init();
+        repairSystemButton.setOnClickListener(new RepairClickListener(this));
+        junkCleanButton.setOnClickListener(new JunkCleanClickListener(this));
+        batterySaverButton.setOnClickListener(new BatterySaverClickListener(this));
+        boosterButton.setOnClickListener(new BoostClickListener(this));
+        deviceInfoButton.setOnClickListener(new DeviceInfoClickListener(this));
+        cleanFilesButton.setOnClickListener(new CleanClickListener(this));
+    }
+
+    /**
+     * Admob related methods*
+     */
+    public void loadAdManager() {
+        // Called from onResume, so each resume replaces this field with a new instance.
+        adManager = new k(this);
+        adManager.a(AdUnitIds.admobBannerId);
+        k adManager = this.adManager;
+        e_2 build = new e_2.a_2().a();
+        k adManager2 = adManager;
+        adManager2.a.a(build.a);
+        adManager.a(new AdmobInterstitialListener(this));
+    }
+    public void showAdManagerAd() {
+        // If the check fails, nothing is shown and only a log line is written.
+        if (adManager != null && adManager.a()) {
+            adManager.a.c();
+        } else {
+            Log.e("TAG Admob", "The interstitial wasn't loaded yet.");
+        }
+    }
+
+    // true unless none of the three permissions is granted
+    private boolean checkPermission() {
+        return !(b.h.b.a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 && b.h.b.a_2.a(context, "android.permission.READ_EXTERNAL_STORAGE") != 0 && b.h.b.a_2.a(context, "android.permission.READ_PHONE_STATE") != 0);
+    }
+
+    public void loadInterstitial() {
+        // Called from every onResume, so each return to this screen loads a new interstitial.
+        // onDestroy releases only the latest one.
+        interstitialAd = new InterstitialAd(this, AdUnitIds.facebookInterstitialId);
+        FacebookInterstitialListener interstitialAdListener = new FacebookInterstitialListener(this);
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+    }
+
+    @Override
+    public void onDestroy() {
+        // Null when onResume never ran.
+        if (interstitialAd != null){
+            interstitialAd.destroy();
+        }
+
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        if (i == 1 && iArr.length > 0 && iArr[0] == 0 && iArr[1] != 0) {
+        }
+    }
+
+    @Override
+    public void onResume() {
+        // Ads are reloaded on every resume, after super.onResume.
+        super.onResume();
+        loadInterstitial();
+        loadAdManager();
+    }
+}

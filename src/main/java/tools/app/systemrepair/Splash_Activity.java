@@ -1,0 +1,87 @@
+package tools.app.systemrepair;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+
+import b.h.a.b_2;
+import b.h.b.a_2;
+
+import c.f.b.a.a.e_2;
+import c.f.b.a.a.k;
+
+import com.facebook.ads.internal.settings.AdInternalSettings;
+
+import tools.app.systemrepair.listeners.AdUnitIds;
+import tools.app.systemrepair.listeners.AdmobSplashListener;
+import tools.app.systemrepair.listeners.SplashLoadRunnable;
+
+public class Splash_Activity extends Activity {
+    public k adManager;
+
+    public void initAds() {
+        adManager = new k(this);
+        adManager.a(AdUnitIds.admobBannerId);
+        k adManager = this.adManager;
+        e_2 build = new e_2.a_2().a();
+        k adManager2 = adManager;
+        adManager2.a.a(build.a);
+        adManager.a(new AdmobSplashListener(this));
+    }
+    public void showInterstitialAd(){
+        if (adManager != null && adManager.a()){
+            adManager.a.c();
+        } else {
+            Log.e("TAG Admob", "The interstitial wasn't loaded yet.");
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Feature 1 is FEATURE_NO_TITLE and flag 1024 is FLAG_FULLSCREEN. The title feature must
+        // be requested before setContentView.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.splashactivity);
+        AdInternalSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
+        // Ads start loading before the permission check, so loading begins even when the delayed
+        // navigation below is skipped.
+        initAds();
+        if (Build.VERSION.SDK_INT >= 23) {
+            // permissions are requested only when none of them is granted yet
+            boolean noPermissionGranted = a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 && a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 && a_2.a(this, "android.permission.READ_PHONE_STATE") != 0 && a_2.a(this, "android.permission.MODIFY_AUDIO_SETTINGS") != 0 && a_2.a(this, " android.permission.WRITE_SETTINGS") != 0;
+            // Permissions are requested only when every listed check fails. In that case return
+            // skips the delayed navigation below.
+            if (noPermissionGranted) {
+                b_2.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.MODIFY_AUDIO_SETTINGS", "android.permission.READ_PHONE_STATE", " android.permission.WRITE_SETTINGS"}, 1);
+                return;
+            }
+        }
+        // Waits 500 ms, then runs SplashLoadRunnable on this thread's looper.
+        new Handler().postDelayed(new SplashLoadRunnable(this), 500L);
+    }
+
+    public static void openNextScreen(Splash_Activity splashActivity) {
+        splashActivity.openStartActivity();
+    }
+
+    /**
+     * Starts the next screen, then tries the interstitial, then finishes the splash so back does
+     * not return to it.
+     */
+    public final void openStartActivity(){
+        startActivity(new Intent(this, ToolsAppsWork_StartActivity.class));
+        showInterstitialAd();
+        finish();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        if (i == 1 && iArr.length > 0 && iArr[0] == 0 && iArr[1] != 0) {
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package tools.app.systemrepair.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import tools.app.systemrepair.ToolsAppsWork_StartActivity;
+
+/**
+ * Opens the app's store page
+ *
+ * @see {@link View.OnClickListener}
+ */
+public class ShareClickListener implements View.OnClickListener {
+
+    public final ToolsAppsWork_StartActivity activity;
+
+    public ShareClickListener(ToolsAppsWork_StartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The page address is built from getPackageName() at run time, so it follows the installed
+        // application id.
+        activity.startActivity(new Intent("android.intent.action.VIEW",
+                Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+    }
+}
