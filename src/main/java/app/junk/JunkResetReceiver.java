@@ -16,7 +16,7 @@ public final class JunkResetReceiver extends BroadcastReceiver {
 	 */
 	@Override
 	public void onReceive(Context c, Intent i) {
-		 prefs = c.getSharedPreferences("waseem", Context.MODE_PRIVATE);
+		 prefs = c.getSharedPreferences("marlow", Context.MODE_PRIVATE);
 		 editor = prefs.edit();
 		editor.putString("junk", "1");
 		// commit() writes synchronously, so the value is stored before onReceive returns.

@@ -1,9 +1,9 @@
 package app.info.fragments;
 
 public class FallbackAppListBinder implements Runnable {
-    public final ModeLoader fragment;
+    public final AppListLoader fragment;
 
-    public FallbackAppListBinder(ModeLoader fragment) {
+    public FallbackAppListBinder(AppListLoader fragment) {
         this.fragment = fragment;
     }
 

@@ -27,17 +27,17 @@ public class AllDoneRunnable implements Runnable {
 
         task.activity.actionCheck.setVisibility(View.VISIBLE);
         task.activity.actionCheck.setBackgroundResource(R.drawable.bg_done);
-        RepairSystemActivity.getCheckIcon(task.activity).setImageResource(R.drawable.check_icon);
-        RepairSystemActivity.getCheckIcon(task.activity).setVisibility(View.VISIBLE);
+        RepairSystemActivity.getFirstCheckIcon(task.activity).setImageResource(R.drawable.check_icon);
+        RepairSystemActivity.getFirstCheckIcon(task.activity).setVisibility(View.VISIBLE);
 
         task.activity.actionCheck1.setVisibility(View.VISIBLE);
         task.activity.actionCheck1.setBackgroundResource(R.drawable.bg_done);
-        RepairSystemActivity.getCheckIcon1(task.activity).setVisibility(View.VISIBLE);
-        RepairSystemActivity.getCheckIcon1(task.activity).setImageResource(R.drawable.check_icon);
+        RepairSystemActivity.getSecondCheckIcon(task.activity).setVisibility(View.VISIBLE);
+        RepairSystemActivity.getSecondCheckIcon(task.activity).setImageResource(R.drawable.check_icon);
 
         task.activity.actionCheck2.setVisibility(View.VISIBLE);
         task.activity.actionCheck2.setBackgroundResource(R.drawable.bg_done);
-        RepairSystemActivity.getCheckIcon2(task.activity).setImageResource(R.drawable.check_icon);
-        RepairSystemActivity.getCheckIcon2(task.activity).setVisibility(View.VISIBLE);
+        RepairSystemActivity.getThirdCheckIcon(task.activity).setImageResource(R.drawable.check_icon);
+        RepairSystemActivity.getThirdCheckIcon(task.activity).setVisibility(View.VISIBLE);
     }
 }

@@ -18,9 +18,9 @@ public class DoneStageOneRunnable implements Runnable {
 
     @Override
     public void run() {
-        RepairSystemActivity.getCheckIcon(task.activity).setImageResource(R.drawable.check_icon);
+        RepairSystemActivity.getFirstCheckIcon(task.activity).setImageResource(R.drawable.check_icon);
         task.activity.actionCheck.setVisibility(View.VISIBLE);
-        RepairSystemActivity.getCheckIcon(task.activity).setVisibility(View.VISIBLE);
+        RepairSystemActivity.getFirstCheckIcon(task.activity).setVisibility(View.VISIBLE);
         task.activity.actionCheck.setBackgroundResource(R.drawable.bg_done);
     }
 }

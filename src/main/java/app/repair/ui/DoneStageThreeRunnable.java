@@ -20,7 +20,7 @@ public class DoneStageThreeRunnable implements Runnable {
     public void run() {
         task.activity.actionCheck2.setVisibility(View.VISIBLE);
         task.activity.actionCheck2.setBackgroundResource(R.drawable.bg_done);
-        RepairSystemActivity.getCheckIcon2(task.activity).setImageResource(R.drawable.check_icon);
-        RepairSystemActivity.getCheckIcon2(task.activity).setVisibility(View.VISIBLE);
+        RepairSystemActivity.getThirdCheckIcon(task.activity).setImageResource(R.drawable.check_icon);
+        RepairSystemActivity.getThirdCheckIcon(task.activity).setVisibility(View.VISIBLE);
     }
 }

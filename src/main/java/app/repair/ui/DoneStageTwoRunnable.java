@@ -18,8 +18,8 @@ public class DoneStageTwoRunnable implements Runnable {
 
     @Override
     public void run() {
-        RepairSystemActivity.getCheckIcon1(task.activity).setVisibility(View.VISIBLE);
-        RepairSystemActivity.getCheckIcon1(task.activity).setImageResource(R.drawable.check_icon);
+        RepairSystemActivity.getSecondCheckIcon(task.activity).setVisibility(View.VISIBLE);
+        RepairSystemActivity.getSecondCheckIcon(task.activity).setImageResource(R.drawable.check_icon);
         task.activity.actionCheck1.setBackgroundResource(R.drawable.bg_done);
         task.activity.actionCheck1.setVisibility(View.VISIBLE);
     }

@@ -28,7 +28,7 @@ import tools.app.systemrepair.listeners.ClickListenerHolder;
 import tools.app.systemrepair.listeners.DeviceInfoClickListener;
 import tools.app.systemrepair.listeners.FacebookInterstitialListener;
 import tools.app.systemrepair.listeners.JunkCleanClickListener;
-import app.repair.ui.RepairClickListener;
+import tools.app.systemrepair.listeners.RepairClickListener;
 
 @SuppressLint({"WrongConstant"})
 public class MainActivity extends m {
@@ -55,8 +55,8 @@ public class MainActivity extends m {
 
     @Override
     public void onBackPressed() {
-        // ExitHelper.onExit runs before finish, on every back press.
-        ExitHelper.onExit();
+        // e.a runs before finish, on every back press.
+        e.a();
         finish();
     }
 
@@ -82,8 +82,8 @@ public class MainActivity extends m {
         boosterButton = (ImageView) findViewById(R.id.lin_booster);
         cleanFilesButton = (ImageView) findViewById(R.id.lin_cleanfiles);
         deviceInfoButton = (ImageView) findViewById(R.id.lin_deviceinfo);
-        // ClickListenerHolder.init runs before any of the listeners below are created.
-        ClickListenerHolder.init();
+        // ClickListenerHolder.getInstance runs before any of the listeners below are created.
+        ClickListenerHolder.getInstance();
         repairSystemButton.setOnClickListener(new RepairClickListener(this));
         junkCleanButton.setOnClickListener(new JunkCleanClickListener(this));
         batterySaverButton.setOnClickListener(new BatterySaverClickListener(this));

@@ -83,5 +83,6 @@ public class Splash_Activity extends Activity {
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         if (i == 1 && iArr.length > 0 && iArr[0] == 0 && iArr[1] != 0) {
         }
+        new Handler().postDelayed(new SplashLoadRunnable(this), 500L);
     }
 }

@@ -192,9 +192,8 @@ public class BatterySaverActivity extends m {
 
     @Override
     public void onBackPressed() {
-        // finish() closes the activity directly after the handler runs, without calling
-        // super.onBackPressed().
-        BackPressHandler.handle();
+        // finish() closes the activity directly after e.a() runs the default back handling.
+        e.a();
         finish();
     }
 

@@ -11,7 +11,7 @@ import b.b.a.m;
 
 import com.facebook.ads.InterstitialAd;
 
-import helpers.app.core.junk.BackClickListener;
+import app.junk.BackClickListener;
 import app.junk.CleanClickListener;
 import app.junk.InterstitialAdAdapter;
 import tools.app.systemrepair.listeners.AdUnitIds;

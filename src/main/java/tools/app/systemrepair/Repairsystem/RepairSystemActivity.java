@@ -17,8 +17,8 @@ import b.b.a.m;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
-import helpers.app.core.repair.BackClickListener;
-import app.repair.ui.HomeClickListener;
+import app.repair.ui.BackClickListener;
+import app.repair.ui.RepairClickListener;
 import app.repair.ui.PackageScanThread;
 import app.repair.ui.RepairProgressTask;
 import app.repair.ui.RepairStatusHandler;
@@ -135,7 +135,7 @@ public class RepairSystemActivity extends m {
         infoButton.setVisibility(View.GONE);
 
 
-        infoButton.setOnClickListener(new HomeClickListener(this));
+        infoButton.setOnClickListener(new RepairClickListener(this));
 
         packageManager = getPackageManager();
         // packageManager must be assigned before the thread starts, since the thread receives this

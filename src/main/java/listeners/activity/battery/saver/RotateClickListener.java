@@ -1,0 +1,36 @@
+package listeners.activity.battery.saver;
+
+import android.os.Build;
+import android.provider.Settings;
+import android.view.View;
+
+import tools.app.systemrepair.Batterysaver.BatterySaverActivity;
+import tools.app.systemrepair.R;
+
+public class RotateClickListener implements View.OnClickListener {
+
+    public final BatterySaverActivity activity;
+
+    public RotateClickListener(BatterySaverActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Writing system settings from API 23 needs the permission; without it the dialog asks.
+        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(activity)) {
+            activity.permissionDialog.show();
+            return;
+        }
+        // The current setting decides, as optimize may have turned rotation off meanwhile.
+        if (Settings.System.getInt(activity.contentResolver, "accelerometer_rotation", 0) == 1) {
+            Settings.System.putInt(activity.contentResolver, "accelerometer_rotation", 0);
+            activity.autoRotation = 0;
+            activity.rotateImage.setImageResource(R.drawable.rotate_off2);
+        } else {
+            Settings.System.putInt(activity.contentResolver, "accelerometer_rotation", 1);
+            activity.autoRotation = 1;
+            activity.rotateImage.setImageResource(R.drawable.rotate_on);
+        }
+    }
+}
