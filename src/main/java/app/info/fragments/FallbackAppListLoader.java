@@ -16,7 +16,7 @@ import app.providers.info.BatteryProvider;
 import app.providers.info.ContactListSource;
 
 /**
- * Same flow as AppListLoader, but page 0 shows battery data and page 4 has no case.
+ * Same flow as AppListLoader, but pages 0 and 4 show battery data.
  */
 public class FallbackAppListLoader implements Runnable {
     public final FallbackFragment fragment;
@@ -28,6 +28,7 @@ public class FallbackAppListLoader implements Runnable {
             // Page 0 here is battery data, yet FallbackFragment still requests location for page
             // 0.
             case 0:
+            case 4:
                 this.fragment.adapter = new ItemAdapter(this.fragment.activity, new BatteryProvider(this.fragment.activity));
                 break;
             case 5:

@@ -63,6 +63,7 @@ public class BatterySaverActivityTest {
         assertEquals(R.drawable.wifi_on, icon(a.wifiImage));
         assertEquals(R.drawable.rotate_on, icon(a.rotateImage));
         assertEquals(R.drawable.timeout_30, icon(a.timeoutImage));
+        assertEquals(R.drawable.sound_on, icon(a.modeImage));
 
         a.findViewById(R.id.lin_optimize).performClick();
         assertEquals(20, sys("screen_brightness"));

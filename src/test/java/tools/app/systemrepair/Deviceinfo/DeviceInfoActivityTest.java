@@ -132,6 +132,8 @@ public class DeviceInfoActivityTest {
         DeviceInfoActivity a = open();
         assertTrue(a.fragment instanceof FallbackFragment);
         assertTrue(rows(a.container).startsWith("Level|42%|Status|Charging|"));
+        tab(a, R.id.tab_battery);
+        assertTrue(rows(a.container).startsWith("Level|42%|"));
     }
 
     @Test
