@@ -1,6 +1,5 @@
 package listeners.activity.battery.saver;
 
-import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
@@ -18,9 +17,7 @@ public class BrightnessClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Writing system settings from API 23 needs the permission; without it the dialog asks.
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(activity)) {
-            activity.permissionDialog.show();
+        if (activity.askWritePermission()) {
             return;
         }
         // Above 20 it drops to 20, otherwise it goes to full (255), on the 0..255 scale.

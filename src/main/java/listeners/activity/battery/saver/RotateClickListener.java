@@ -1,6 +1,5 @@
 package listeners.activity.battery.saver;
 
-import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
 
@@ -17,9 +16,7 @@ public class RotateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Writing system settings from API 23 needs the permission; without it the dialog asks.
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(activity)) {
-            activity.permissionDialog.show();
+        if (activity.askWritePermission()) {
             return;
         }
         // The current setting decides, as optimize may have turned rotation off meanwhile.

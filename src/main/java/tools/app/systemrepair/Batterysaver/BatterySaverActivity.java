@@ -397,6 +397,15 @@ public class BatterySaverActivity extends m {
         }
     }
 
+    // Writing system settings from API 23 needs the permission; without it the dialog asks.
+    public boolean askWritePermission() {
+        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(this)) {
+            this.permissionDialog.show();
+            return true;
+        }
+        return false;
+    }
+
     // Reads the mobile data state through a hidden ConnectivityManager method; null if unavailable.
     public Boolean isMobileDataEnabled() {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
