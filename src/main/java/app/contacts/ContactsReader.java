@@ -58,22 +58,26 @@ public class ContactsReader {
         Cursor cursor = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{
                 ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.TYPE
         }, null, null, null);
-        int nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
-        int phoneIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-        int typeIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.TYPE);
-        // An empty cursor returns an empty list.
-        if (cursor.moveToFirst()) {
-            do{
-                // HashSet accepts null, so only the first row with a null number is kept.
-                if(!used.contains(cursor.getString(phoneIndex))) {
-                    ContactEntry entry = new ContactEntry();
-                    entry.name = cursor.getString(nameIndex);
-                    entry.phoneNumber = cursor.getString(phoneIndex);
-                    cursor.getString(typeIndex);
-                    used.add(cursor.getString(phoneIndex));
-                    contacts.add(entry);
-                }
-            }while (cursor.moveToNext());
+        try {
+            int nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
+            int phoneIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
+            int typeIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.TYPE);
+            // An empty cursor returns an empty list.
+            if (cursor.moveToFirst()) {
+                do{
+                    // HashSet accepts null, so only the first row with a null number is kept.
+                    if(!used.contains(cursor.getString(phoneIndex))) {
+                        ContactEntry entry = new ContactEntry();
+                        entry.name = cursor.getString(nameIndex);
+                        entry.phoneNumber = cursor.getString(phoneIndex);
+                        cursor.getString(typeIndex);
+                        used.add(cursor.getString(phoneIndex));
+                        contacts.add(entry);
+                    }
+                }while (cursor.moveToNext());
+            }
+        } finally {
+            cursor.close();
         }
         return contacts;
     }

@@ -44,11 +44,15 @@ public class NativeAd implements Ad {
         return "";
     }
 
-    // No content means nothing to track or open, so binding and unbinding views does nothing.
+    // No content means nothing to track, open or release, so binding and unbinding views and
+    // destroying the ad do nothing.
     public void registerViewForInteraction(View view, MediaView mediaView, MediaView iconView, List<View> clickableViews) {
     }
 
     public void unregisterView() {
+    }
+
+    public void destroy() {
     }
 
     public static class NativeAdLoadConfigBuilder {

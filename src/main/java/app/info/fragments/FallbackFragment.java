@@ -45,6 +45,7 @@ public class FallbackFragment extends b.k.a.i implements DataListener.DataCallba
     @Override
     public void da() {
         String permission;
+        int rationale = R.string.permission_location;
         F = true;
         // Pages that need a runtime permission before their data can be loaded
         switch (this.requestType) {
@@ -62,9 +63,11 @@ public class FallbackFragment extends b.k.a.i implements DataListener.DataCallba
                 break;
             case 6:
                 permission = "android.permission.READ_PHONE_STATE";
+                rationale = R.string.permission_phone_state;
                 break;
             case 8:
                 permission = "android.permission.READ_CONTACTS";
+                rationale = R.string.permission_contacts;
                 break;
         }
         if (permission != null) {
@@ -74,7 +77,7 @@ public class FallbackFragment extends b.k.a.i implements DataListener.DataCallba
                 this.permissionRequester.permission = permission;
                 this.permissionRequester.callback = this;
                 this.permissionRequester.showRationale = true;
-                this.permissionRequester.message = this.activity.getString(R.string.permission_location);
+                this.permissionRequester.message = this.activity.getString(rationale);
                 this.permissionRequester.show();
                 return;
             }

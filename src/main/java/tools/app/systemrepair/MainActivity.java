@@ -98,7 +98,7 @@ public class MainActivity extends m {
     public void loadAdManager() {
         // Called from onResume, so each resume replaces this field with a new instance.
         adManager = new k(this);
-        adManager.a(AdUnitIds.admobBannerId);
+        adManager.a(AdUnitIds.admobInterstitialId);
         k adManager = this.adManager;
         e_2 build = new e_2.a_2().a();
         k adManager2 = adManager;
@@ -114,14 +114,17 @@ public class MainActivity extends m {
         }
     }
 
-    // true unless none of the three permissions is granted
+    // true only when all three permissions are granted
     private boolean checkPermission() {
-        return !(b.h.b.a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 && b.h.b.a_2.a(context, "android.permission.READ_EXTERNAL_STORAGE") != 0 && b.h.b.a_2.a(context, "android.permission.READ_PHONE_STATE") != 0);
+        return !(b.h.b.a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || b.h.b.a_2.a(context, "android.permission.READ_EXTERNAL_STORAGE") != 0 || b.h.b.a_2.a(context, "android.permission.READ_PHONE_STATE") != 0);
     }
 
     public void loadInterstitial() {
-        // Called from every onResume, so each return to this screen loads a new interstitial.
-        // onDestroy releases only the latest one.
+        // Called from every onResume, so each return to this screen loads a new interstitial
+        // after releasing the earlier one; onDestroy releases the latest.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, AdUnitIds.facebookInterstitialId);
         FacebookInterstitialListener interstitialAdListener = new FacebookInterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());

@@ -24,7 +24,7 @@ public class Splash_Activity extends Activity {
 
     public void initAds() {
         adManager = new k(this);
-        adManager.a(AdUnitIds.admobBannerId);
+        adManager.a(AdUnitIds.admobInterstitialId);
         k adManager = this.adManager;
         e_2 build = new e_2.a_2().a();
         k adManager2 = adManager;

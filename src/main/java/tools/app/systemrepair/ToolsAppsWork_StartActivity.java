@@ -83,9 +83,13 @@ public class ToolsAppsWork_StartActivity extends Activity {
     }
 
     /**
-     * Called from every onResume, so each return loads a new interstitial and replaces the field.
+     * Called from every onResume, so each return releases the earlier interstitial, loads a new one
+     * and replaces the field.
      */
     public void loadInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, AdUnitIds.facebookInterstitialId);
         ToolsInterstitialListener interstitialAdListener = new ToolsInterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
@@ -133,6 +137,7 @@ public class ToolsAppsWork_StartActivity extends Activity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        nativeAd.destroy();
         super.onDestroy();
     }
 

@@ -50,7 +50,10 @@ public class StartScreensTest {
         Intent next = after500ms(splash);
         assertEquals(ToolsAppsWork_StartActivity.class.getName(), target(next));
         assertTrue(splash.isFinishing());
-        Robolectric.buildActivity(ToolsAppsWork_StartActivity.class, next).setup();
+        ToolsAppsWork_StartActivity start = Robolectric.buildActivity(ToolsAppsWork_StartActivity.class, next).setup().get();
+        start.findViewById(R.id.spalsh_start).performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        assertEquals(1, shadowOf(main).getLastRequestedPermission().requestCode);
     }
 
     @Test

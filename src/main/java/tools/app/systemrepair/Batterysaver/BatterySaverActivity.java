@@ -191,6 +191,12 @@ public class BatterySaverActivity extends m {
     }
 
     @Override
+    public void onDestroy() {
+        unregisterReceiver(this.batteryReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // finish() closes the activity directly after e.a() runs the default back handling.
         e.a();
@@ -383,7 +389,8 @@ public class BatterySaverActivity extends m {
         }
         Settings.System.putInt(getContentResolver(), "accelerometer_rotation", 0);
         this.rotateImage.setImageResource(R.drawable.rotate_off2);
-        this.modeImage.setImageResource(R.drawable.sound_off2);
+        // The ringer mode is left as it is, so the sound icon shows the current mode.
+        this.modeImage.setImageResource(((AudioManager) getSystemService("audio")).getRingerMode() == AudioManager.RINGER_MODE_NORMAL ? R.drawable.sound_on : R.drawable.sound_off2);
         setScreenTimeout(0);
         this.screenTimeout = 10000;
         this.timeoutImage.setImageResource(R.drawable.timeout_10);

@@ -58,12 +58,15 @@ public class JunkCleanActivity extends m {
     }
 
     /**
-     * Runs on every resume, so each return to this screen replaces the field with a new ad
-     * instance and a new request.
+     * Runs on every resume, so each return to this screen releases the earlier ad and replaces the
+     * field with a new ad instance and a new request.
      */
     public void loadInterstitialAd(){
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         // Instantiate the interstitial ad and load a new ad.
-        interstitialAd = new InterstitialAd(this, AdUnitIds.facebookNativeId);
+        interstitialAd = new InterstitialAd(this, AdUnitIds.facebookInterstitialId);
         InterstitialAdAdapter interstitialAdAdapter = new InterstitialAdAdapter(this);
 
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()

@@ -124,7 +124,7 @@ public class ScanningJunkFilesActivity extends m {
     public void loadInterstitialAd(){
         // Create the interstitial unit, request an ad and attach the callback.
         interstitialAd = new k(this);
-        interstitialAd.a(AdUnitIds.admobBannerId);
+        interstitialAd.a(AdUnitIds.admobInterstitialId);
         e_2 adRequest = new e_2.a_2().a();
         interstitialAd.a.a(adRequest.a);
         interstitialAd.a(new ScanAdCallbackAdapter(this));
@@ -270,7 +270,7 @@ public class ScanningJunkFilesActivity extends m {
                 indicator1.b();
                 indicator2.b();
                 indicator3.b();
-                indicator2.b();
+                indicator4.b();
                 indicator5.b();
                 indicator6.b();
                 break;

@@ -39,6 +39,7 @@ public class RepairSystemActivity extends m {
 
     public TextView statusText;
     public AdView adView;
+    public CountDownTimer countdownTimer;
 
     public LinearLayout actionCheck,actionCheck1,actionCheck2;
     public ImageView checkIcon1,checkIcon2,checkIcon3,infoButton;
@@ -141,7 +142,14 @@ public class RepairSystemActivity extends m {
         // packageManager must be assigned before the thread starts, since the thread receives this
         // activity.
         new PackageScanThread(this).start();
-        new RepairSystemActivity.RepairCountdownTimer(25000, 20000).start();
+        countdownTimer = new RepairSystemActivity.RepairCountdownTimer(25000, 20000).start();
+    }
+
+    @Override
+    public void onDestroy() {
+        countdownTimer.cancel();
+        adView.destroy();
+        super.onDestroy();
     }
 
 

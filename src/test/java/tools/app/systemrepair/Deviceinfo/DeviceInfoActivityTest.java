@@ -77,7 +77,7 @@ public class DeviceInfoActivityTest {
     @Test
     public void tileOpensDeviceSpecsAndContactsPages() {
         gps(true, ACCESS_FINE_LOCATION, READ_CONTACTS);
-        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        Contacts contacts = Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         ContentValues c = new ContentValues();
         c.put(DISPLAY_NAME, "Ada Lovelace");
         c.put(NUMBER, "555-0100");
@@ -94,6 +94,7 @@ public class DeviceInfoActivityTest {
 
         tab(a, R.id.tab_contacts);
         assertEquals("Ada Lovelace|555-0100|", rows(a.container));
+        assertTrue(contacts.rows.isClosed());
     }
 
     @Test
@@ -102,7 +103,7 @@ public class DeviceInfoActivityTest {
         DeviceInfoActivity a = open();
         tab(a, R.id.tab_phone);
         assertEquals("", rows(a.container));
-        assertEquals(a.getString(R.string.permission_location), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(a.getString(R.string.permission_phone_state), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         press(AlertDialog.BUTTON_POSITIVE);
         String[] asked = shadowOf(a).getLastRequestedPermission().requestedPermissions;
         assertArrayEquals(new String[]{READ_PHONE_STATE}, asked);

@@ -91,7 +91,10 @@ public class JunkCleanTest {
         long t0 = SystemClock.uptimeMillis();
         ScanningJunkFilesActivity a = Robolectric.buildActivity(ScanningJunkFilesActivity.class, intent).setup().get();
 
-        Thread.sleep(300);
+        for (int i = 0; i < 100 && a.fileCount == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
         idleTo(t0 + 4500);
         assertTrue(a.fileCount > 0);
         assertEquals(4, a.recyclerView.getChildCount());
