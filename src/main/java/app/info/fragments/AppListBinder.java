@@ -1,15 +1,15 @@
 package app.info.fragments;
 
 public class AppListBinder implements Runnable {
-    public final FallbackAppListLoader loader;
+    public final AppListLoader loader;
 
-    public AppListBinder(FallbackAppListLoader loader) {
+    public AppListBinder(AppListLoader loader) {
         this.loader = loader;
     }
 
     @Override
     public void run() {
-        // Adapter stays null when no case matched and none existed before.
+        // Leaves the list unchanged while the adapter is still null.
         if (this.loader.fragment.adapter != null) {
             this.loader.fragment.recyclerView.setAdapter(this.loader.fragment.adapter);
         }

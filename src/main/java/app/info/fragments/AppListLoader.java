@@ -51,7 +51,7 @@ public class AppListLoader implements Runnable {
                 this.fragment.adapter = new ItemAdapter(this.fragment.activity, itemsList);
                 break;
         }
-        this.fragment.activity.runOnUiThread(new FallbackAppListBinder(this));
+        this.fragment.activity.runOnUiThread(new AppListBinder(this));
     }
 
     /**

@@ -1,17 +1,17 @@
 package app.info.fragments;
 
 public class FallbackAppListBinder implements Runnable {
-    public final AppListLoader fragment;
+    public final FallbackAppListLoader loader;
 
-    public FallbackAppListBinder(AppListLoader fragment) {
-        this.fragment = fragment;
+    public FallbackAppListBinder(FallbackAppListLoader loader) {
+        this.loader = loader;
     }
 
     @Override
     public void run() {
-        // Leaves the list unchanged while the adapter is still null.
-        if (this.fragment.fragment.adapter != null) {
-            this.fragment.fragment.recyclerView.setAdapter(this.fragment.fragment.adapter);
+        // Adapter stays null when no case matched and none existed before.
+        if (this.loader.fragment.adapter != null) {
+            this.loader.fragment.recyclerView.setAdapter(this.loader.fragment.adapter);
         }
     }
 }

@@ -47,7 +47,7 @@ public class FallbackAppListLoader implements Runnable {
                 this.fragment.adapter = new ItemAdapter(this.fragment.activity, itemsList);
                 break;
         }
-        this.fragment.activity.runOnUiThread(new AppListBinder(this));
+        this.fragment.activity.runOnUiThread(new FallbackAppListBinder(this));
     }
 
     /**
