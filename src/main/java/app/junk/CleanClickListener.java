@@ -25,7 +25,7 @@ public class CleanClickListener implements View.OnClickListener {
             Log.d("sss", "" + activity.prefs);
             intent = new Intent(activity.getApplicationContext(), ScanningJunkFilesActivity.class);
             // The size travels as a string under "junk".
-            intent.putExtra("junk", "" + activity.rtotalSize);
+            intent.putExtra("junk", "" + activity.totalSize);
             activity.startActivity(intent);
             // The Handler uses this click's thread, so the reset runs on the UI thread about 2 s
             // later.

@@ -59,7 +59,7 @@ public class PackageScanThread extends Thread {
             data.putString(activity.getString(R.string.name_software), name);
             data.putString(activity.getString(R.string.name_package), packageName);
             msg.setData(data);
-            activity.h.sendMessage(msg);
+            activity.handler.sendMessage(msg);
 
             try {
                 // The 300 ms pause paces the list at roughly three entries a second.

@@ -39,7 +39,7 @@ public class JunkCleanActivity extends m {
     public SharedPreferences.Editor editor;
     public InterstitialAd interstitialAd;
 
-    public int rtotalSize;
+    public int totalSize;
 
 
     @Override
@@ -110,7 +110,7 @@ public class JunkCleanActivity extends m {
 
             // The total falls between 40 and 126 MB. In the zero branch it is never assigned and
             // stays 0.
-            rtotalSize=cacheSize + tempSize + residueSize + systemSize;
+            totalSize=cacheSize + tempSize + residueSize + systemSize;
 
 
             cacheText.setText(cacheSize + " MB");;

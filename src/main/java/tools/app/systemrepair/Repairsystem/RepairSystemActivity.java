@@ -50,7 +50,7 @@ public class RepairSystemActivity extends m {
     /**
      * Created during construction, so it binds to the thread that creates the activity.
      */
-    public Handler h = new RepairStatusHandler(this);
+    public Handler handler = new RepairStatusHandler(this);
 
     public static ImageView getThirdCheckIcon(RepairSystemActivity act)
     {
