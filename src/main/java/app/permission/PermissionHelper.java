@@ -62,6 +62,6 @@ public class PermissionHelper {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         }
-        return b.h.b.a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

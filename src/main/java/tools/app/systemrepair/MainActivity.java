@@ -3,13 +3,12 @@ package tools.app.systemrepair;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-
-import b.b.a.m;
 
 import c.f.b.a.a.e_2;
 import c.f.b.a.a.k;
@@ -31,7 +30,7 @@ import tools.app.systemrepair.listeners.JunkCleanClickListener;
 import tools.app.systemrepair.listeners.RepairClickListener;
 
 @SuppressLint({"WrongConstant"})
-public class MainActivity extends m {
+public class MainActivity extends Activity {
     public AdView bannerAd;
     public Context context;
     public ImageView cleanFilesButton;
@@ -55,8 +54,8 @@ public class MainActivity extends m {
 
     @Override
     public void onBackPressed() {
-        // e.a runs before finish, on every back press.
-        e.a();
+        // The default back handling runs before finish, on every back press.
+        super.onBackPressed();
         finish();
     }
 
@@ -70,7 +69,7 @@ public class MainActivity extends m {
         // Runtime permission requests exist only from API 23. Request code 1 is the code checked
         // in onRequestPermissionsResult.
         if (Build.VERSION.SDK_INT >= 23 && !checkPermission()) {
-            b.h.a.b_2.a(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"}, 1);
+            activity.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"}, 1);
         }
         // The banner is attached to banner_container before loading, and onDestroy releases it.
         bannerAd = new AdView(this, AdUnitIds.facebookBannerId, AdSize.BANNER_HEIGHT_50);
@@ -116,7 +115,7 @@ public class MainActivity extends m {
 
     // true only when all three permissions are granted
     private boolean checkPermission() {
-        return !(b.h.b.a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || b.h.b.a_2.a(context, "android.permission.READ_EXTERNAL_STORAGE") != 0 || b.h.b.a_2.a(context, "android.permission.READ_PHONE_STATE") != 0);
+        return !(context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || context.checkSelfPermission("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED);
     }
 
     public void loadInterstitial() {

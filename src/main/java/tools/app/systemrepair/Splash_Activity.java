@@ -2,13 +2,11 @@ package tools.app.systemrepair;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
-
-import b.h.a.b_2;
-import b.h.b.a_2;
 
 import c.f.b.a.a.e_2;
 import c.f.b.a.a.k;
@@ -53,11 +51,11 @@ public class Splash_Activity extends Activity {
         initAds();
         if (Build.VERSION.SDK_INT >= 23) {
             // permissions are requested only when none of them is granted yet
-            boolean noPermissionGranted = a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 && a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 && a_2.a(this, "android.permission.READ_PHONE_STATE") != 0 && a_2.a(this, "android.permission.MODIFY_AUDIO_SETTINGS") != 0 && a_2.a(this, " android.permission.WRITE_SETTINGS") != 0;
+            boolean noPermissionGranted = checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED && checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED && checkSelfPermission("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED && checkSelfPermission("android.permission.MODIFY_AUDIO_SETTINGS") != PackageManager.PERMISSION_GRANTED && checkSelfPermission(" android.permission.WRITE_SETTINGS") != PackageManager.PERMISSION_GRANTED;
             // Permissions are requested only when every listed check fails. In that case return
             // skips the delayed navigation below.
             if (noPermissionGranted) {
-                b_2.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.MODIFY_AUDIO_SETTINGS", "android.permission.READ_PHONE_STATE", " android.permission.WRITE_SETTINGS"}, 1);
+                requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.MODIFY_AUDIO_SETTINGS", "android.permission.READ_PHONE_STATE", " android.permission.WRITE_SETTINGS"}, 1);
                 return;
             }
         }

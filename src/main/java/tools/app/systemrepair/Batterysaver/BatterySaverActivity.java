@@ -1,6 +1,7 @@
 package tools.app.systemrepair.Batterysaver;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -28,8 +29,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import b.b.a.m;
 
 import c.h.a.a.b_2;
 import c.h.a.a.c_2;
@@ -59,7 +58,7 @@ import tools.app.systemrepair.R;
  * or optimized. On API 23+ this needs write-settings permission.
  */
 @SuppressLint("WrongConstant")
-public class BatterySaverActivity extends m {
+public class BatterySaverActivity extends Activity {
 
     public ContentResolver contentResolver;
     public Window window;
@@ -198,8 +197,8 @@ public class BatterySaverActivity extends m {
 
     @Override
     public void onBackPressed() {
-        // finish() closes the activity directly after e.a() runs the default back handling.
-        e.a();
+        // finish() closes the activity directly after the default back handling.
+        super.onBackPressed();
         finish();
     }
 

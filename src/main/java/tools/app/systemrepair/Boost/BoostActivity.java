@@ -1,14 +1,13 @@
 package tools.app.systemrepair.Boost;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import b.b.a.m;
 
 import com.app.progresviews.ProgressWheel;
 
@@ -20,7 +19,7 @@ import tools.app.systemrepair.R;
  * Shows the RAM in use on a wheel and closes the background processes of installed non-system
  * apps when boost is tapped.
  */
-public class BoostActivity extends m {
+public class BoostActivity extends Activity {
 
     public ActivityManager activityManager;
     public ProgressWheel progressWheel;
@@ -30,7 +29,7 @@ public class BoostActivity extends m {
 
     @Override
     public void onBackPressed() {
-        e.a();
+        super.onBackPressed();
         finish();
     }
 

@@ -1,6 +1,7 @@
 package tools.app.systemrepair.Clean;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.format.Formatter;
@@ -8,8 +9,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import b.b.a.m;
 
 import com.app.progresviews.ProgressLine;
 
@@ -25,7 +24,7 @@ import tools.app.systemrepair.R;
  * Shows the external storage in use on a line, lists the .tmp, .temp and .log files found there
  * and deletes them when clean is tapped.
  */
-public class CleanActivity extends m {
+public class CleanActivity extends Activity {
 
     public ProgressLine progressLine;
     public TextView resultText;
@@ -35,7 +34,7 @@ public class CleanActivity extends m {
 
     @Override
     public void onBackPressed() {
-        e.a();
+        super.onBackPressed();
         finish();
     }
 

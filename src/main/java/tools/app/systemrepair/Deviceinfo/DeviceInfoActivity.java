@@ -1,10 +1,9 @@
 package tools.app.systemrepair.Deviceinfo;
 
+import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.FrameLayout;
-
-import b.b.a.m;
 
 import app.info.fragments.FallbackFragment;
 import app.info.fragments.MainFragment;
@@ -14,7 +13,7 @@ import tools.app.systemrepair.R;
  * Device information in pages picked by the tabs: device 0, battery 4, apps 5, phone 6, all apps
  * 7 and contacts 8. Devices without GPS get FallbackFragment, whose page 0 shows the battery.
  */
-public class DeviceInfoActivity extends m {
+public class DeviceInfoActivity extends Activity {
 
     public FrameLayout container;
     public b.k.a.i fragment;

@@ -1,13 +1,12 @@
 package tools.app.systemrepair.Junkcleaner;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import b.b.a.m;
 
 import com.facebook.ads.InterstitialAd;
 
@@ -24,7 +23,7 @@ import tools.app.systemrepair.R;
  * Shows four junk category sizes and starts cleaning when the main button area is tapped. The
  * sizes are random numbers, not read from storage.
  */
-public class JunkCleanActivity extends m {
+public class JunkCleanActivity extends Activity {
 
 
 
@@ -44,7 +43,7 @@ public class JunkCleanActivity extends m {
 
     @Override
     public void onBackPressed() {
-        e.a();
+        super.onBackPressed();
         finish();
 
         // Show the ad if it's ready.

@@ -1,6 +1,7 @@
 package tools.app.systemrepair.Junkcleaner;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -21,8 +22,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.a.m;
 
 import c.f.b.a.a.e_2;
 import c.f.b.a.a.k;
@@ -58,7 +57,7 @@ import tools.app.systemrepair.R;
  * shows the result.
  */
 @SuppressLint("WrongConstant")
-public class ScanningJunkFilesActivity extends m {
+public class ScanningJunkFilesActivity extends Activity {
 
     public AVLoadingIndicatorView indicator1;
     public AVLoadingIndicatorView indicator2;
@@ -142,7 +141,7 @@ public class ScanningJunkFilesActivity extends m {
 
     @Override
     public void onBackPressed() {
-        e.a();
+        super.onBackPressed();
         finish();
 
             showInterstitialAd();

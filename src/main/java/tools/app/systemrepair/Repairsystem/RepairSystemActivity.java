@@ -1,6 +1,7 @@
 package tools.app.systemrepair.Repairsystem;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -11,8 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-
-import b.b.a.m;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -30,7 +29,7 @@ import tools.app.systemrepair.R;
  * Fills three progress bars while a package scan runs, with a banner ad shown at the bottom.
  */
 @SuppressLint("WrongConstant")
-public class RepairSystemActivity extends m {
+public class RepairSystemActivity extends Activity {
 
     public boolean isScanning = false;
 
@@ -68,7 +67,7 @@ public class RepairSystemActivity extends m {
 
     @Override
     public void onBackPressed() {
-        e.a();
+        super.onBackPressed();
         finish();
     }
 
