@@ -90,7 +90,7 @@ public class MainFragment extends b.k.a.i implements DataListener.DataCallback, 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main, container, false);
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        this.recyclerView = view.findViewById(R.id.recyclerView);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
         this.recyclerView.smoothScrollToPosition(0);
         return view;

@@ -63,7 +63,7 @@ public class MainActivity extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.main);
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new BackClickListener(this));
+        findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
         context = this;
         activity = this;
         // Runtime permission requests exist only from API 23. Request code 1 is the code checked
@@ -75,12 +75,12 @@ public class MainActivity extends Activity {
         bannerAd = new AdView(this, AdUnitIds.facebookBannerId, AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_container)).addView(bannerAd);
         bannerAd.loadAd();
-        repairSystemButton = (ImageView) findViewById(R.id.lin_repairsystem);
-        junkCleanButton = (ImageView) findViewById(R.id.lin_junkclean);
-        batterySaverButton = (ImageView) findViewById(R.id.lin_batterysaver);
-        boosterButton = (ImageView) findViewById(R.id.lin_booster);
-        cleanFilesButton = (ImageView) findViewById(R.id.lin_cleanfiles);
-        deviceInfoButton = (ImageView) findViewById(R.id.lin_deviceinfo);
+        repairSystemButton = findViewById(R.id.lin_repairsystem);
+        junkCleanButton = findViewById(R.id.lin_junkclean);
+        batterySaverButton = findViewById(R.id.lin_batterysaver);
+        boosterButton = findViewById(R.id.lin_booster);
+        cleanFilesButton = findViewById(R.id.lin_cleanfiles);
+        deviceInfoButton = findViewById(R.id.lin_deviceinfo);
         // ClickListenerHolder.getInstance runs before any of the listeners below are created.
         ClickListenerHolder.getInstance();
         repairSystemButton.setOnClickListener(new RepairClickListener(this));

@@ -58,15 +58,15 @@ public class ToolsAppsWork_StartActivity extends Activity {
         nativeAd = new NativeAd(this, AdUnitIds.facebookNativeId);
         NativeAdLoadListener nativeAdListener = new NativeAdLoadListener(this);
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
-        shareButton = (ImageView) findViewById(R.id.share);
+        shareButton = findViewById(R.id.share);
         shareButton.setOnClickListener(new ShareAppClickListener(this));
-        rateButton = (ImageView) findViewById(R.id.rate);
+        rateButton = findViewById(R.id.rate);
         rateButton.setOnClickListener(new ShareClickListener(this));
-        moreButton = (ImageView) findViewById(R.id.more);
+        moreButton = findViewById(R.id.more);
         moreButton.setOnClickListener(new MoreAppsClickListener(this));
-        privacyButton = (ImageView) findViewById(R.id.privacy);
+        privacyButton = findViewById(R.id.privacy);
         privacyButton.setOnClickListener(new PrivacyClickListener(this));
-        splashStartButton = (ImageView) findViewById(R.id.spalsh_start);
+        splashStartButton = findViewById(R.id.spalsh_start);
         splashStartButton.setOnClickListener(new ToMainClickListener(this));
     }
 
@@ -100,22 +100,22 @@ public class ToolsAppsWork_StartActivity extends Activity {
      */
     public final void populateNativeAd(NativeAd nativeAd) {
         nativeAd.unregisterView();
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         // attachToRoot is false because the view is added explicitly on the next line.
         nativeAdView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_ad_layout_1, nativeAdContainer, false);
         nativeAdContainer.addView(nativeAdView);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout linearLayout = findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdContainer);
         // Cleared first so that repeated calls leave a single AdOptionsView.
         linearLayout.removeAllViews();
         linearLayout.addView(adOptionsView, 0);
-        MediaView nativeAdIcon = (MediaView) nativeAdView.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) nativeAdView.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) nativeAdView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+        MediaView nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = nativeAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
         nativeAdBody.setText(nativeAd.getAdBodyText());
         nativeAdSocialContext.setText(nativeAd.getAdSocialContext());

@@ -88,7 +88,7 @@ public class BatterySaverActivity extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_battery_saver);
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new BackClickListener(this));
+        findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
         this.contentResolver = getContentResolver();
         this.window = getWindow();
         // The intro dialog is shown before the permission dialog is built, so it can appear
@@ -101,20 +101,20 @@ public class BatterySaverActivity extends Activity {
         this.permissionDialog.setPositiveButton("OK", new PermissionDialogClickListener(this));
         // The AudioManager is fetched here but not used in this method.
         AudioManager audioManager = (AudioManager) getSystemService("audio");
-        this.optimizeLayout = (LinearLayout) findViewById(R.id.lin_optimize);
-        this.donutProgress = (DonutProgress) findViewById(R.id.donut_progress);
-        this.wifiLayout = (LinearLayout) findViewById(R.id.lin_wifi);
-        this.wifiImage = (ImageView) findViewById(R.id.img_wifi);
-        this.bluetoothLayout = (LinearLayout) findViewById(R.id.lin_bluetooth);
-        this.brightnessLayout = (LinearLayout) findViewById(R.id.lin_brightness);
-        this.rotateLayout = (LinearLayout) findViewById(R.id.lin_rotate);
-        this.modeLayout = (LinearLayout) findViewById(R.id.lin_mode);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.lin_timeout);
-        this.bluetoothImage = (ImageView) findViewById(R.id.img_bluetooth);
-        this.brightnessImage = (ImageView) findViewById(R.id.img_brightness);
-        this.rotateImage = (ImageView) findViewById(R.id.img_rotate);
-        this.modeImage = (ImageView) findViewById(R.id.img_mode);
-        this.timeoutImage = (ImageView) findViewById(R.id.img_timeout);
+        this.optimizeLayout = findViewById(R.id.lin_optimize);
+        this.donutProgress = findViewById(R.id.donut_progress);
+        this.wifiLayout = findViewById(R.id.lin_wifi);
+        this.wifiImage = findViewById(R.id.img_wifi);
+        this.bluetoothLayout = findViewById(R.id.lin_bluetooth);
+        this.brightnessLayout = findViewById(R.id.lin_brightness);
+        this.rotateLayout = findViewById(R.id.lin_rotate);
+        this.modeLayout = findViewById(R.id.lin_mode);
+        LinearLayout linearLayout = findViewById(R.id.lin_timeout);
+        this.bluetoothImage = findViewById(R.id.img_bluetooth);
+        this.brightnessImage = findViewById(R.id.img_brightness);
+        this.rotateImage = findViewById(R.id.img_rotate);
+        this.modeImage = findViewById(R.id.img_mode);
+        this.timeoutImage = findViewById(R.id.img_timeout);
         this.optimizeLayout.setOnClickListener(new OptimizeClickListener(this));
         // Below API 23 the settings are read and written without a runtime check. From 23 on,
         // Settings.System.canWrite must pass first, otherwise the permission dialog is shown.
@@ -238,11 +238,11 @@ public class BatterySaverActivity extends Activity {
         dialog.setCancelable(builder.n);
         dialog.setContentView(c.h.a.a.i.fancyalertdialog);
         View backgroundView = dialog.findViewById(c.h.a.a.h_2.background);
-        TextView titleView = (TextView) dialog.findViewById(c.h.a.a.h_2.title);
-        TextView messageView = (TextView) dialog.findViewById(c.h.a.a.h_2.message);
-        ImageView iconView = (ImageView) dialog.findViewById(c.h.a.a.h_2.icon);
-        Button negativeButton = (Button) dialog.findViewById(c.h.a.a.h_2.negativeBtn);
-        Button positiveButton = (Button) dialog.findViewById(c.h.a.a.h_2.positiveBtn);
+        TextView titleView = dialog.findViewById(c.h.a.a.h_2.title);
+        TextView messageView = dialog.findViewById(c.h.a.a.h_2.message);
+        ImageView iconView = dialog.findViewById(c.h.a.a.h_2.icon);
+        Button negativeButton = dialog.findViewById(c.h.a.a.h_2.negativeBtn);
+        Button positiveButton = dialog.findViewById(c.h.a.a.h_2.positiveBtn);
         titleView.setText(builder.a);
         messageView.setText(builder.b);
         String positiveText = builder.c;

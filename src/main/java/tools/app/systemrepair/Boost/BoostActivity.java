@@ -6,7 +6,6 @@ import android.app.ActivityManager;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.progresviews.ProgressWheel;
@@ -37,12 +36,12 @@ public class BoostActivity extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_boost);
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new BackClickListener(this));
+        findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
         activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
-        progressWheel = (ProgressWheel) findViewById(R.id.progress_wheel);
-        memoryText = (TextView) findViewById(R.id.text_memory);
-        resultText = (TextView) findViewById(R.id.text_result);
-        boostButton = (Button) findViewById(R.id.btn_boost);
+        progressWheel = findViewById(R.id.progress_wheel);
+        memoryText = findViewById(R.id.text_memory);
+        resultText = findViewById(R.id.text_result);
+        boostButton = findViewById(R.id.btn_boost);
         boostButton.setOnClickListener(new BoostClickListener(this));
         showMemory();
     }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.text.format.Formatter;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -42,10 +41,10 @@ public class CleanActivity extends Activity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_clean);
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new BackClickListener(this));
-        progressLine = (ProgressLine) findViewById(R.id.progress_line);
-        resultText = (TextView) findViewById(R.id.text_result);
-        cleanButton = (Button) findViewById(R.id.btn_clean);
+        findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
+        progressLine = findViewById(R.id.progress_line);
+        resultText = findViewById(R.id.text_result);
+        cleanButton = findViewById(R.id.btn_clean);
         cleanButton.setOnClickListener(new CleanClickListener(this));
         File storage = Environment.getExternalStorageDirectory();
         long total = storage.getTotalSpace();

@@ -23,7 +23,7 @@ public class DeviceInfoActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_device_info);
         findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
-        container = (FrameLayout) findViewById(R.id.container);
+        container = findViewById(R.id.container);
         findViewById(R.id.tab_device).setOnClickListener(new TabClickListener(this, 0));
         findViewById(R.id.tab_battery).setOnClickListener(new TabClickListener(this, 4));
         findViewById(R.id.tab_apps).setOnClickListener(new TabClickListener(this, 5));

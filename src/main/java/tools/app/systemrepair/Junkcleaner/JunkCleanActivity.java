@@ -82,13 +82,13 @@ public class JunkCleanActivity extends Activity {
 
         scanback.setOnClickListener(new BackClickListener(this));
 
-        ImageView mainButton =(ImageView) findViewById(R.id.mainbutton);
-        relativeLayout=(RelativeLayout) findViewById(R.id.lin_main_button);
+        ImageView mainButton = findViewById(R.id.mainbutton);
+        relativeLayout= findViewById(R.id.lin_main_button);
 
-        cacheText= (TextView) findViewById(R.id.cachetext);
-        tempText= (TextView) findViewById(R.id.temptext);
-        residueText= (TextView) findViewById(R.id.residuetext);
-        systemText= (TextView) findViewById(R.id.systemtext);
+        cacheText= findViewById(R.id.cachetext);
+        tempText= findViewById(R.id.temptext);
+        residueText= findViewById(R.id.residuetext);
+        systemText= findViewById(R.id.systemtext);
 
         // Mode 0 is MODE_PRIVATE. The "junk" key in this file decides whether sizes are shown.
         prefs = getApplication().getSharedPreferences("marlow", 0);

@@ -154,12 +154,12 @@ public class ScanningJunkFilesActivity extends Activity {
         setContentView(R.layout.activity_scanning_junk_files);
         final Bundle extras = getIntent().getExtras();
 
-        indicator1=(AVLoadingIndicatorView) findViewById(R.id.scaandroid);
-        indicator2=(AVLoadingIndicatorView) findViewById(R.id.scan2);
-        indicator3=(AVLoadingIndicatorView) findViewById(R.id.scan3);
-        indicator4=(AVLoadingIndicatorView) findViewById(R.id.scan4);
-        indicator5=(AVLoadingIndicatorView) findViewById(R.id.scan5);
-        indicator6=(AVLoadingIndicatorView) findViewById(R.id.scan6);
+        indicator1= findViewById(R.id.scaandroid);
+        indicator2= findViewById(R.id.scan2);
+        indicator3= findViewById(R.id.scan3);
+        indicator4= findViewById(R.id.scan4);
+        indicator5= findViewById(R.id.scan5);
+        indicator6= findViewById(R.id.scan6);
 
         filesText = findViewById(R.id.files);
 
@@ -179,7 +179,7 @@ public class ScanningJunkFilesActivity extends Activity {
 
 
         rotate.setAnimationListener(new ScanAnimationListener(this));
-        frontImage = (ImageView) findViewById(R.id.front);
+        frontImage = findViewById(R.id.front);
         frontImage.startAnimation(rotate);
 
         //get an instance of a package manager
@@ -198,7 +198,7 @@ public class ScanningJunkFilesActivity extends Activity {
         // the UI thread.
         timer.scheduleAtFixedRate(new ScanProgressTask(this), 80, 80);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         h_2 itemAnimator = new h_2();
         recyclerView.setItemAnimator(itemAnimator);

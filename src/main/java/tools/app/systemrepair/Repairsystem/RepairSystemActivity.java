@@ -105,29 +105,29 @@ public class RepairSystemActivity extends Activity {
 
         adView = new AdView(this, AdUnitIds.facebookBannerId, AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         adContainer.addView(adView);
         // Request an ad
         adView.loadAd();
 
-        statusText = (TextView) findViewById(R.id.text_statuandroid);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        progressBar1 = (ProgressBar) findViewById(R.id.progressBar1);
-        progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
+        statusText = findViewById(R.id.text_statuandroid);
+        progressBar = findViewById(R.id.progressBar);
+        progressBar1 = findViewById(R.id.progressBar1);
+        progressBar2 = findViewById(R.id.progressBar2);
 
-        scannerResult = (LinearLayout) findViewById(R.id.scanner_result);
+        scannerResult = findViewById(R.id.scanner_result);
 
         // scanner status
-        actionCheck = (LinearLayout) findViewById(R.id.action_check);
+        actionCheck = findViewById(R.id.action_check);
 
-        checkIcon1 = (ImageView) findViewById(R.id.c1);
-        checkIcon2 = (ImageView) findViewById(R.id.c2);
-        checkIcon3 = (ImageView) findViewById(R.id.c3);
+        checkIcon1 = findViewById(R.id.c1);
+        checkIcon2 = findViewById(R.id.c2);
+        checkIcon3 = findViewById(R.id.c3);
 
-        actionCheck1 = (LinearLayout) findViewById(R.id.action_check1);
-        actionCheck2 = (LinearLayout) findViewById(R.id.action_check2);
-        infoButton = (ImageView) findViewById(R.id.button_showinfo_device);
+        actionCheck1 = findViewById(R.id.action_check1);
+        actionCheck2 = findViewById(R.id.action_check2);
+        infoButton = findViewById(R.id.button_showinfo_device);
         // The three check icons and the info button start hidden.
         checkIcon1.setVisibility(View.GONE);
         checkIcon2.setVisibility(View.GONE);
