@@ -61,7 +61,6 @@ public class ContactsReader {
         try {
             int nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
             int phoneIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-            int typeIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.TYPE);
             // An empty cursor returns an empty list.
             if (cursor.moveToFirst()) {
                 do{
@@ -70,7 +69,6 @@ public class ContactsReader {
                         ContactEntry entry = new ContactEntry();
                         entry.name = cursor.getString(nameIndex);
                         entry.phoneNumber = cursor.getString(phoneIndex);
-                        cursor.getString(typeIndex);
                         used.add(cursor.getString(phoneIndex));
                         contacts.add(entry);
                     }

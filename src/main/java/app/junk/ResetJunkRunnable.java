@@ -6,8 +6,6 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Color;
 
-import tools.app.systemrepair.Junkcleaner.JunkCleanActivity;
-
 public class ResetJunkRunnable implements Runnable {
     public final CleanClickListener owner;
 

@@ -32,9 +32,8 @@ public class ScanAnimationListener implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationRepeat(Animation animation) {
-		ScanningJunkFilesActivity scanningJunkFilesActivity = this.activity;
 		// scanStep counts repeats, so over N repeats updateIndicators sees 1 through N.
-		scanningJunkFilesActivity.scanStep++;
+		this.activity.scanStep++;
 		this.activity.updateIndicators(this.activity.scanStep);
 	}
 }

@@ -1,7 +1,6 @@
 package app.junk;
 
 import app.util.Utils;
-import tools.app.systemrepair.Junkcleaner.ScanningJunkFilesActivity;
 
 public class ScanProgressRunnable implements Runnable {
     public final ScanProgressTask task;
@@ -18,8 +17,7 @@ public class ScanProgressRunnable implements Runnable {
     public void run() {
         if (this.task.activity.fileCount < this.task.activity.installedApps.size()) {
             this.task.activity.filesText.setText(Utils.newBuilder("").append(this.task.activity.installedApps.get(this.task.activity.fileCount).sourceDir).toString());
-            ScanningJunkFilesActivity scanningJunkFilesActivity = this.task.activity;
-            scanningJunkFilesActivity.fileCount++;
+            this.task.activity.fileCount++;
             return;
         }
         // Past the last app the timer is stopped. Calling cancel again later is harmless.

@@ -6,7 +6,6 @@ import android.annotation.SuppressLint;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.skyfishjy.library.RippleBackground;
@@ -32,7 +31,6 @@ public class ShowResultRunnable implements Runnable {
     public void run() {
         activity.removeScannedItem(0);
         RippleBackground rippleBackground = activity.findViewById(R.id.content);
-        ImageView imageView = activity.findViewById(R.id.centerImage);
         rippleBackground.b();
         activity.frontImage.setImageResource(R.drawable.task_complete);
 

@@ -72,26 +72,22 @@ public class Utils {
 
     public static String appendExceptionLabel(RecyclerView rv, StringBuilder builder){
         builder.append(rv.exceptionLabel());
-        String output = builder.toString();
-        return output;
+        return builder.toString();
     }
 
     /**
      * Plain concatenation, so a null message appears as "null".
      */
     public static String concatObject(String prefix, Object message){
-        String output = prefix + message;
-        return output;
+        return prefix + message;
     }
 
     public static String concatObjectSuffix(String prefix, Object message, String suffix){
-        String output = prefix + message + suffix;
-        return output;
+        return prefix + message + suffix;
     }
 
     public static String concatPair(String before, String after){
-        String output = before + after;
-        return output;
+        return before + after;
     }
 
     /**

@@ -60,11 +60,6 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    @Override
-    public int computeHorizontalScrollExtent() {
-        return super.computeHorizontalScrollExtent();
-    }
-
     public String exceptionLabel() {
         return " " + this + ", adapter:" + adapter + ", layout:" + layoutManager + ", context:" + getContext();
     }

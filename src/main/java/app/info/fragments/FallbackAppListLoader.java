@@ -62,8 +62,6 @@ public class FallbackAppListLoader implements Runnable {
             ApplicationInfo ai = pi.applicationInfo;
             String appName = ai.loadLabel(pm).toString();
             String packageName = pi.packageName;
-            String versionName = pi.versionName;
-            int versionCode = pi.versionCode;
             AppInfo appInfo = new AppInfo();
             appInfo.label = appName;
             appInfo.packageName = packageName;

@@ -27,7 +27,6 @@ public class RepairStatusHandler extends Handler {
         TextView tw = new TextView(activity);
         Typeface customFont = Typeface.createFromAsset(activity.getAssets(), "gothic_regular.ttf");
         tw.setTypeface(customFont);
-        new StringBuilder().append(activity.getString(R.string.repair_ing)).append(" : ").append(name);
         tw.setTextColor(Color.parseColor("#ffffff"));
         tw.setText(activity.getString(R.string.repair_ing) + " : " + name);
         // Index 0 puts each new entry at the top, so the newest app is shown first.

@@ -98,10 +98,8 @@ public class MainActivity extends Activity {
         // Called from onResume, so each resume replaces this field with a new instance.
         adManager = new k(this);
         adManager.a(AdUnitIds.admobInterstitialId);
-        k adManager = this.adManager;
-        e_2 build = new e_2.a_2().a();
-        k adManager2 = adManager;
-        adManager2.a.a(build.a);
+        e_2 adRequest = new e_2.a_2().a();
+        adManager.a.a(adRequest.a);
         adManager.a(new AdmobInterstitialListener(this));
     }
     public void showAdManagerAd() {

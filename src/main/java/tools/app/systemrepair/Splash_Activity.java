@@ -23,10 +23,8 @@ public class Splash_Activity extends Activity {
     public void initAds() {
         adManager = new k(this);
         adManager.a(AdUnitIds.admobInterstitialId);
-        k adManager = this.adManager;
-        e_2 build = new e_2.a_2().a();
-        k adManager2 = adManager;
-        adManager2.a.a(build.a);
+        e_2 adRequest = new e_2.a_2().a();
+        adManager.a.a(adRequest.a);
         adManager.a(new AdmobSplashListener(this));
     }
     public void showInterstitialAd(){

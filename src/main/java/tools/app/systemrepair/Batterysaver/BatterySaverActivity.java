@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.ContentResolver;
@@ -82,7 +81,7 @@ public class BatterySaverActivity extends Activity {
     public DonutProgress donutProgress;
     public AlertDialog.Builder permissionDialog;
     public Timer timer;
-    public Integer enabledCount = 0;
+    public int enabledCount = 0;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -99,8 +98,6 @@ public class BatterySaverActivity extends Activity {
         this.permissionDialog.setCancelable(false);
         this.permissionDialog.setMessage("Need write setting permission to set screen brightness, screen timeout, screen rotation, sound profile.");
         this.permissionDialog.setPositiveButton("OK", new PermissionDialogClickListener(this));
-        // The AudioManager is fetched here but not used in this method.
-        AudioManager audioManager = (AudioManager) getSystemService("audio");
         this.optimizeLayout = findViewById(R.id.lin_optimize);
         this.donutProgress = findViewById(R.id.donut_progress);
         this.wifiLayout = findViewById(R.id.lin_wifi);
@@ -109,7 +106,6 @@ public class BatterySaverActivity extends Activity {
         this.brightnessLayout = findViewById(R.id.lin_brightness);
         this.rotateLayout = findViewById(R.id.lin_rotate);
         this.modeLayout = findViewById(R.id.lin_mode);
-        LinearLayout linearLayout = findViewById(R.id.lin_timeout);
         this.bluetoothImage = findViewById(R.id.img_bluetooth);
         this.brightnessImage = findViewById(R.id.img_brightness);
         this.rotateImage = findViewById(R.id.img_rotate);
@@ -141,7 +137,6 @@ public class BatterySaverActivity extends Activity {
                 e.printStackTrace();
             }
         } else if (!Settings.System.canWrite(this)) {
-            NotificationManager notificationManager = (NotificationManager) getApplicationContext().getSystemService("notification");
             this.permissionDialog.show();
         } else {
             try {
@@ -176,17 +171,16 @@ public class BatterySaverActivity extends Activity {
         this.enabledCount = 0;
         // Comparing with Boolean.TRUE counts a null result (state unavailable) as disabled.
         if (Boolean.TRUE.equals(isMobileDataEnabled())) {
-            this.enabledCount = Integer.valueOf(this.enabledCount.intValue() + 1);
+            this.enabledCount++;
         }
-        if (Boolean.valueOf(((LocationManager) getSystemService("location")).isProviderEnabled("gps")).booleanValue()) {
-            this.enabledCount = Integer.valueOf(this.enabledCount.intValue() + 1);
+        if (((LocationManager) getSystemService("location")).isProviderEnabled("gps")) {
+            this.enabledCount++;
         }
         // A missing airplane_mode_on setting defaults to 0, which counts as airplane mode off and
         // adds one.
-        if (!((Settings.System.getInt(getApplicationContext().getContentResolver(), "airplane_mode_on", 0) != 0 ? 1 : 0) == 0 ? false : true)) {
-            this.enabledCount = Integer.valueOf(this.enabledCount.intValue() + 1);
+        if (Settings.System.getInt(getApplicationContext().getContentResolver(), "airplane_mode_on", 0) == 0) {
+            this.enabledCount++;
         }
-        this.enabledCount.intValue();
     }
 
     @Override
@@ -213,9 +207,8 @@ public class BatterySaverActivity extends Activity {
         builder.d = "Cancel";
         builder.h = c.h.a.a.a_2.POP;
         builder.n = false;
-        c.h.a.a.g_2 iconVisibility = c.h.a.a.g_2.Gone;
         builder.f = R.drawable.battery_icon;
-        builder.g = iconVisibility;
+        builder.g = c.h.a.a.g_2.Gone;
         builder.i = new IntroPositiveListener(this);
         builder.j = new IntroNegativeListener(this);
         c.h.a.a.a_2 popType = builder.h;
@@ -327,7 +320,6 @@ public class BatterySaverActivity extends Activity {
                 this.bluetoothImage.setImageResource(R.drawable.bluetooth_off2);
             }
         }
-        int currentBrightness = this.brightness;
         this.brightnessImage.setImageResource(R.drawable.brightness);
         // Any timeout other than 10, 20, 30 or 40 s, including 0, shows the "off" icon and also
         // writes 40 s to the system setting, so refreshing icons can change settings.

@@ -82,7 +82,6 @@ public class JunkCleanActivity extends Activity {
 
         scanback.setOnClickListener(new BackClickListener(this));
 
-        ImageView mainButton = findViewById(R.id.mainbutton);
         relativeLayout= findViewById(R.id.lin_main_button);
 
         cacheText= findViewById(R.id.cachetext);
@@ -112,19 +111,19 @@ public class JunkCleanActivity extends Activity {
             totalSize=cacheSize + tempSize + residueSize + systemSize;
 
 
-            cacheText.setText(cacheSize + " MB");;
-            tempText.setText(tempSize + " MB");;
-            residueText.setText(residueSize + " MB");;
-            systemText.setText(systemSize + " MB");;
+            cacheText.setText(cacheSize + " MB");
+            tempText.setText(tempSize + " MB");
+            residueText.setText(residueSize + " MB");
+            systemText.setText(systemSize + " MB");
 
         }else
         {
             Log.d("ggg", ""+ prefs);
 
-            cacheText.setText("0 MB");;
-            tempText.setText("0 MB");;
-            residueText.setText("0 MB");;
-            systemText.setText("0 MB");;
+            cacheText.setText("0 MB");
+            tempText.setText("0 MB");
+            residueText.setText("0 MB");
+            systemText.setText("0 MB");
         }
 
         relativeLayout.setOnClickListener(new CleanClickListener(this));

@@ -2,7 +2,6 @@ package tools.app.systemrepair.Junkcleaner;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -93,8 +92,7 @@ public class ScanningJunkFilesActivity extends Activity {
         double rand = Math.random();//generate a random number
 
         // Yields 0 to size-1. For example, 50 apps and rand 0.999 give 49.
-        int i = (int) (rand * (installedApps.size() - 1 - 0 + 1)) + 0;//get
-        // a random app
+        int i = (int) (rand * installedApps.size());
         JunkAppInfo appInfo = new JunkAppInfo();
 
         try {
@@ -188,9 +186,6 @@ public class ScanningJunkFilesActivity extends Activity {
         // Flag 0 requests no extra metadata.
         installedApps = packageManager.getInstalledApplications(0);
 
-
-        final ActivityManager activityManager;
-        activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         timer=new Timer();
 
 
@@ -210,7 +205,6 @@ public class ScanningJunkFilesActivity extends Activity {
                 LinearLayoutManager.VERTICAL,
                 false);
         recyclerView.setLayoutManager(managerLayout);
-        int scrollRange = recyclerView.computeHorizontalScrollExtent();
         recyclerView.setAdapter(adapter);
 
         adapter.a.b();
