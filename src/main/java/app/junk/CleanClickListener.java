@@ -3,6 +3,7 @@ package app.junk;
 import android.content.Intent;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -32,10 +33,9 @@ public class CleanClickListener implements View.OnClickListener {
             new Handler().postDelayed(new ResetJunkRunnable(this), 2000);
             return;
         }
-        // The flag is "0": a clean already ran and the alarm has not fired yet. Gravity 17 is
-        // CENTER.
+        // The flag is "0": a clean already ran and the alarm has not fired yet.
         Toast toast = Toast.makeText(activity.getApplicationContext(), "No Junk Files Already Cleaned.", Toast.LENGTH_SHORT);
-        toast.setGravity(17, 0, 0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
 }

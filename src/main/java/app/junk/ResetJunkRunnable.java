@@ -34,7 +34,7 @@ public class ResetJunkRunnable implements Runnable {
         owner.activity.editor.putString("junk", "0");
         owner.activity.editor.commit();
         AlarmManager am = (AlarmManager) owner.activity.getApplication().getSystemService("alarm");
-        // Type 0 is RTC_WAKEUP. This fires once, 600000 ms (10 min) later, at JunkResetReceiver.
-        am.set(0, System.currentTimeMillis() + 600000L, PendingIntent.getBroadcast(owner.activity.getApplicationContext(), 0, new Intent(owner.activity.getApplicationContext(), JunkResetReceiver.class), PendingIntent.FLAG_ONE_SHOT));
+        // This fires once, 600000 ms (10 min) later, at JunkResetReceiver.
+        am.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 600000L, PendingIntent.getBroadcast(owner.activity.getApplicationContext(), 0, new Intent(owner.activity.getApplicationContext(), JunkResetReceiver.class), PendingIntent.FLAG_ONE_SHOT));
     }
 }

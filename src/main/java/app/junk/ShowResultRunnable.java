@@ -41,7 +41,7 @@ public class ShowResultRunnable implements Runnable {
         activity.scanningText.setPadding(20, 0, 0, 0);
         // The two-argument setTextAppearance is the only form below API 23. Both branches set the
         // same text.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             activity.scanningText.setTextAppearance(activity.getApplicationContext(), android.R.style.TextAppearance_Medium);
             // If the bundle has no "junk" string, getString returns null and the text reads "null
             // MB of Junk Files Are Cleared".

@@ -111,12 +111,12 @@ public class FallbackFragment extends b.k.a.i implements DataListener.DataCallba
     @Override
     public void onOpenSettings(DialogInterface dialog, int choice) {
         this.permissionChecker.openAppSettings();
-        Toast.makeText(this.activity, "User has opened the settings screen", 1).show();
+        Toast.makeText(this.activity, "User has opened the settings screen", Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void onPermissionDenied(DialogInterface dialog, int choice) {
-        Toast.makeText(this.activity, "User has denied the permissions", 1).show();
+        Toast.makeText(this.activity, "User has denied the permissions", Toast.LENGTH_LONG).show();
     }
 
     @Override

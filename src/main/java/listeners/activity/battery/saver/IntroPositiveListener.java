@@ -1,5 +1,6 @@
 package listeners.activity.battery.saver;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import c.h.a.a.f_2;
@@ -17,7 +18,7 @@ public class IntroPositiveListener implements f_2 {
     @Override
     public void a() {
         // Once accepted, showFirstRunDialog finds the flag and the intro is not shown again.
-        SharedPreferences.Editor editor = activity.getSharedPreferences("config", 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("config", Context.MODE_PRIVATE).edit();
         editor.putBoolean("BatterySaverActivityint", true);
         editor.apply();
     }

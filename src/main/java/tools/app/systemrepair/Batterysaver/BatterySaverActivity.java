@@ -114,12 +114,12 @@ public class BatterySaverActivity extends Activity {
         this.optimizeLayout.setOnClickListener(new OptimizeClickListener(this));
         // Below API 23 the settings are read and written without a runtime check. From 23 on,
         // Settings.System.canWrite must pass first, otherwise the permission dialog is shown.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             try {
-                // Brightness mode 0 is manual. It is set before reading brightness so that later
+                // Brightness mode is set to manual before reading brightness so that later
                 // writes to screen_brightness take effect rather than being overridden by auto
                 // mode.
-                Settings.System.putInt(this.contentResolver, "screen_brightness_mode", 0);
+                Settings.System.putInt(this.contentResolver, "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 this.brightness = Settings.System.getInt(this.contentResolver, "screen_brightness");
                 this.autoRotation = Settings.System.getInt(this.contentResolver, "accelerometer_rotation");
                 this.screenTimeout = Settings.System.getInt(this.contentResolver, "screen_off_timeout");
@@ -140,7 +140,7 @@ public class BatterySaverActivity extends Activity {
             this.permissionDialog.show();
         } else {
             try {
-                Settings.System.putInt(this.contentResolver, "screen_brightness_mode", 0);
+                Settings.System.putInt(this.contentResolver, "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 this.brightness = Settings.System.getInt(this.contentResolver, "screen_brightness");
                 this.autoRotation = Settings.System.getInt(this.contentResolver, "accelerometer_rotation");
                 this.screenTimeout = Settings.System.getInt(this.contentResolver, "screen_off_timeout");
@@ -224,10 +224,9 @@ public class BatterySaverActivity extends Activity {
         } else {
             dialog = new Dialog(builder.e);
         }
-        // 1 is Window.FEATURE_NO_TITLE. The transparent window background lets the layout's own
-        // shape show.
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // The transparent window background lets the layout's own shape show.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(builder.n);
         dialog.setContentView(c.h.a.a.i.fancyalertdialog);
         View backgroundView = dialog.findViewById(c.h.a.a.h_2.background);
@@ -257,12 +256,11 @@ public class BatterySaverActivity extends Activity {
             negativeButton.setText(negativeText);
         }
         iconView.setImageResource(builder.f);
-        // 0 is View.VISIBLE and 8 is View.GONE. Since builder.g is Gone here, the icon stays
-        // hidden.
+        // Since builder.g is Gone here, the icon stays hidden.
         if (builder.g == c.h.a.a.g_2.Visible) {
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         } else {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         }
         int backgroundColor = builder.m;
         if (backgroundColor != 0) {
@@ -272,7 +270,7 @@ public class BatterySaverActivity extends Activity {
         positiveButton.setOnClickListener(builder.i != null ? new b_2(builder, dialog) : new c_2(builder, dialog));
         // The negative button is made visible and wired only when a negative listener is set.
         if (builder.j != null) {
-            negativeButton.setVisibility(0);
+            negativeButton.setVisibility(View.VISIBLE);
             negativeButton.setOnClickListener(new c.h.a.a.d_2(builder, dialog));
         }
         dialog.show();
@@ -349,8 +347,8 @@ public class BatterySaverActivity extends Activity {
         ActivityManager activityManager = (ActivityManager) getApplicationContext().getSystemService("activity");
         for (ApplicationInfo info : installedApplications) {
             Log.e("pakages", "" + installedApplications);
-            // Skip system apps (FLAG_SYSTEM).
-            if ((info.flags & 1) != 1) {
+            // Skip system apps.
+            if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                 activityManager.killBackgroundProcesses(info.packageName);
             }
         }
@@ -390,14 +388,14 @@ public class BatterySaverActivity extends Activity {
     public void showFirstRunDialog() {
         // The intro shows on every launch while the "BatterySaverActivityint" flag in "config" is
         // false. This method only reads the flag.
-        if (!getSharedPreferences("config", 0).getBoolean("BatterySaverActivityint", false)) {
+        if (!getSharedPreferences("config", MODE_PRIVATE).getBoolean("BatterySaverActivityint", false)) {
             showFancyAlert();
         }
     }
 
     // Writing system settings from API 23 needs the permission; without it the dialog asks.
     public boolean askWritePermission() {
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(this)) {
             this.permissionDialog.show();
             return true;
         }

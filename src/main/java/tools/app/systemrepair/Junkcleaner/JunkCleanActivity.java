@@ -89,8 +89,8 @@ public class JunkCleanActivity extends Activity {
         residueText= findViewById(R.id.residuetext);
         systemText= findViewById(R.id.systemtext);
 
-        // Mode 0 is MODE_PRIVATE. The "junk" key in this file decides whether sizes are shown.
-        prefs = getApplication().getSharedPreferences("marlow", 0);
+        // The "junk" key in this file decides whether sizes are shown.
+        prefs = getApplication().getSharedPreferences("marlow", MODE_PRIVATE);
         Log.d("lll", ""+ prefs);
 
         // A missing key defaults to "1" and shows sizes. Any other stored value shows zeros.
