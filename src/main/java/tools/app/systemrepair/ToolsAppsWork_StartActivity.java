@@ -19,8 +19,8 @@ import tools.app.systemrepair.listeners.AdUnitIds;
 import tools.app.systemrepair.listeners.MoreAppsClickListener;
 import tools.app.systemrepair.listeners.NativeAdLoadListener;
 import tools.app.systemrepair.listeners.PrivacyClickListener;
+import tools.app.systemrepair.listeners.RateClickListener;
 import tools.app.systemrepair.listeners.ShareAppClickListener;
-import tools.app.systemrepair.listeners.ShareClickListener;
 import tools.app.systemrepair.listeners.ToMainClickListener;
 import tools.app.systemrepair.listeners.ToolsInterstitialListener;
 
@@ -61,7 +61,7 @@ public class ToolsAppsWork_StartActivity extends Activity {
         shareButton = findViewById(R.id.share);
         shareButton.setOnClickListener(new ShareAppClickListener(this));
         rateButton = findViewById(R.id.rate);
-        rateButton.setOnClickListener(new ShareClickListener(this));
+        rateButton.setOnClickListener(new RateClickListener(this));
         moreButton = findViewById(R.id.more);
         moreButton.setOnClickListener(new MoreAppsClickListener(this));
         privacyButton = findViewById(R.id.privacy);

@@ -11,11 +11,11 @@ import tools.app.systemrepair.ToolsAppsWork_StartActivity;
  *
  * @see {@link View.OnClickListener}
  */
-public class ShareClickListener implements View.OnClickListener {
+public class RateClickListener implements View.OnClickListener {
 
     public final ToolsAppsWork_StartActivity activity;
 
-    public ShareClickListener(ToolsAppsWork_StartActivity activity) {
+    public RateClickListener(ToolsAppsWork_StartActivity activity) {
         this.activity = activity;
     }
 
