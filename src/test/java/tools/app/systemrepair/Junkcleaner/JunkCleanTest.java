@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.SystemClock;
+import android.util.StringBuilderPrinter;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -21,9 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
+import app.junk.ScanProgressRunnable;
 import tools.app.systemrepair.MainActivity;
 import tools.app.systemrepair.R;
 
@@ -40,6 +43,12 @@ public class JunkCleanTest {
 
     private static void idleTo(long uptime) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(uptime - SystemClock.uptimeMillis()));
+    }
+
+    private static boolean queued(Class<?> type) {
+        StringBuilder queue = new StringBuilder();
+        getMainLooper().dump(new StringBuilderPrinter(queue), "");
+        return queue.indexOf(type.getName()) >= 0;
     }
 
     private static String text(TextView v) {
@@ -89,12 +98,14 @@ public class JunkCleanTest {
         junk.relativeLayout.performClick();
         Intent intent = shadowOf(junk).getNextStartedActivity();
         long t0 = SystemClock.uptimeMillis();
-        ScanningJunkFilesActivity a = Robolectric.buildActivity(ScanningJunkFilesActivity.class, intent).setup().get();
-
-        for (int i = 0; i < 100 && a.fileCount == 0; i++) {
+        // Robolectric runs the whole rotation at the first idle, and its end stops the ticker: the
+        // ticker's first step has to reach the main looper before the screen is shown.
+        ActivityController<ScanningJunkFilesActivity> scan = Robolectric.buildActivity(ScanningJunkFilesActivity.class, intent)
+                .create().start().postCreate(null).resume();
+        for (int i = 0; i < 100 && !queued(ScanProgressRunnable.class); i++) {
             Thread.sleep(50);
-            shadowOf(getMainLooper()).idle();
         }
+        ScanningJunkFilesActivity a = scan.visible().windowFocusChanged(true).get();
         idleTo(t0 + 4500);
         assertTrue(a.fileCount > 0);
         assertEquals(4, a.recyclerView.getChildCount());
