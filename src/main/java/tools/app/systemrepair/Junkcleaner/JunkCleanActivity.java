@@ -82,12 +82,12 @@ public class JunkCleanActivity extends Activity {
 
         scanback.setOnClickListener(new BackClickListener(this));
 
-        relativeLayout= findViewById(R.id.lin_main_button);
+        relativeLayout = findViewById(R.id.lin_main_button);
 
-        cacheText= findViewById(R.id.cachetext);
-        tempText= findViewById(R.id.temptext);
-        residueText= findViewById(R.id.residuetext);
-        systemText= findViewById(R.id.systemtext);
+        cacheText = findViewById(R.id.cachetext);
+        tempText = findViewById(R.id.temptext);
+        residueText = findViewById(R.id.residuetext);
+        systemText = findViewById(R.id.systemtext);
 
         // The "junk" key in this file decides whether sizes are shown.
         prefs = getApplication().getSharedPreferences("marlow", MODE_PRIVATE);

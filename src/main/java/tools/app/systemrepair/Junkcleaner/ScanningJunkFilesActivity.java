@@ -152,12 +152,12 @@ public class ScanningJunkFilesActivity extends Activity {
         setContentView(R.layout.activity_scanning_junk_files);
         final Bundle extras = getIntent().getExtras();
 
-        indicator1= findViewById(R.id.scaandroid);
-        indicator2= findViewById(R.id.scan2);
-        indicator3= findViewById(R.id.scan3);
-        indicator4= findViewById(R.id.scan4);
-        indicator5= findViewById(R.id.scan5);
-        indicator6= findViewById(R.id.scan6);
+        indicator1 = findViewById(R.id.scaandroid);
+        indicator2 = findViewById(R.id.scan2);
+        indicator3 = findViewById(R.id.scan3);
+        indicator4 = findViewById(R.id.scan4);
+        indicator5 = findViewById(R.id.scan5);
+        indicator6 = findViewById(R.id.scan6);
 
         filesText = findViewById(R.id.files);
 
